@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.event;
+
+public @interface EventHandler {
+	EventPriority priority() default EventPriority.NORMAL;
+}
