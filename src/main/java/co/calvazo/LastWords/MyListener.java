@@ -146,8 +146,9 @@ public class MyListener implements Listener {
 				public void run() {
 					chestblock1.setType(chest1);
 					chestblock2.setType(chest2);
-					signblock.setType(sign1);
+					// Wall first: cobble may hold the sign post.
 					cobblefence.setType(cobble);
+					signblock.setType(sign1);
 
 					for (ArmorStand as : hololist) {
 						as.remove();
