@@ -57,7 +57,7 @@ public class MyListener implements Listener {
 		Player player = event.getEntity();
 		String name = player.getName();
 		List<ItemStack> drops = event.getDrops();
-		int count = (int) event.getDrops().size();
+		int count = event.getDrops().size();
 		Boolean usechest = lastWords.getConfig().getBoolean("Use-Chest");
 		Location chestloc1 = player.getLocation().subtract(0, 2, 0);
 		Location chestloc2 = player.getLocation().subtract(1, 2, 0);
