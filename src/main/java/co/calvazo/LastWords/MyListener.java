@@ -97,13 +97,13 @@ public class MyListener implements Listener {
 			signblock.setType(Material.SIGN_POST);
 			Sign sign = (Sign) signblock.getState();
 			List<String> list = lastWords.getConfig().getStringList("Sign");
-			String test = lastWords.getLastPlayerMessages().get(player.getUniqueId().toString());
+			String message = lastWords.getLastPlayerMessages().get(player.getUniqueId().toString());
 
 			// A sign has four lines, so any extra configured lines are ignored.
 			for (int i = 0; i < Integer.min(list.size(), 4); i++) {
 				sign.setLine(i, ChatColor.translateAlternateColorCodes('&', list.get(i)
 					.replaceAll("%LW_Name%", name)
-					.replace("%LW%", test)));
+					.replace("%LW%", message)));
 			}
 
 			sign.update();
@@ -119,7 +119,7 @@ public class MyListener implements Listener {
 		if (useholo.equals(true) && player.hasPermission("LastWords.use.holo")) {
 			cobblefence.setType(Material.COBBLE_WALL);
 			List<String> list = lastWords.getConfig().getStringList("Holo");
-			String test = lastWords.getLastPlayerMessages().get(player.getUniqueId().toString());
+			String message = lastWords.getLastPlayerMessages().get(player.getUniqueId().toString());
 
 			for (int i = 0; i < Integer.min(list.size(), 4); i++) {
 			// Location.add changes hololoc in place, so each stand spawns 0.3 lower than the one
@@ -131,7 +131,7 @@ public class MyListener implements Listener {
 			hologram.setCustomNameVisible(true);
 			hologram.setCustomName( ChatColor.translateAlternateColorCodes('&', list.get(i)
 				.replaceAll("%LW_Name%", name)
-				.replace("%LW%", test)));
+				.replace("%LW%", message)));
 			hololist.add(hologram);
 			}
 		}
